@@ -27,30 +27,14 @@ import java.util.Map;
 public class AppViewModel extends ViewModel {
     private final AppRepo appRepo;
     private final LiveData<List<Category>> allCategories;
-    private final LiveData<Question> question;
-    private final LiveData<String> canPlayMessage;
-    private final LiveData<String> questionFailure;
-    private final LiveData<Integer> correctAnswerScore;
-    private final LiveData<Integer> correctAnswerId;
-    private final LiveData<List<Integer>> optionIds;
-    private final LiveData<Integer>todayScore;
-    private final LiveData<String> hintError;
 
     /**
-     * The repo must exist before any field is read from it. Each stream is fetched once here, so
-     * every observer of a getter shares the one object that the later void calls feed.
+     * The repo must exist before any field is read from it. The categories are fetched once here;
+     * the game streams are read from the repo on each call, since resetGame replaces them.
      */
     public AppViewModel() {
         appRepo=new AppRepo();
-        question=appRepo.getQuestion();
         allCategories=appRepo.getAllCategories();
-        canPlayMessage=appRepo.getCanPlayMessage();
-        questionFailure=appRepo.getQuestionFailure();
-        correctAnswerScore=appRepo.getCorrectAnswerScore();
-        correctAnswerId=appRepo.getCorrectAnswerId();
-        optionIds=appRepo.getOptionIds();
-        todayScore=appRepo.getTodayScore();
-        hintError=appRepo.getHintError();
     }
 
     /**
@@ -74,31 +58,31 @@ public class AppViewModel extends ViewModel {
     }
 
     public LiveData<List<Integer>> getOptionIds() {
-        return optionIds;
+        return appRepo.getOptionIds();
     }
 
     public LiveData<Integer> getTodayScore() {
-        return todayScore;
+        return appRepo.getTodayScore();
     }
 
     public LiveData<String> getHintError() {
-        return hintError;
+        return appRepo.getHintError();
     }
 
     /**
-     * Returns nothing, so any outcome has to be observed on the streams captured in the
-     * constructor.
+     * Returns nothing, so any outcome has to be observed on getCorrectAnswerScore() and
+     * getCorrectAnswerId().
      */
     public void checkAnswer(int categoryId,int questionId,CheckAnswerRequest request){
         appRepo.checkAnswer(categoryId,questionId,request);
     }
 
     public LiveData<Integer> getCorrectAnswerScore() {
-        return correctAnswerScore;
+        return appRepo.getCorrectAnswerScore();
     }
 
     public LiveData<Integer> getCorrectAnswerId() {
-        return correctAnswerId;
+        return appRepo.getCorrectAnswerId();
     }
 
     public LiveData<Boolean> saveIapData(IAPSubscriptionRequest iapSubscriptionRequest) {
@@ -131,23 +115,23 @@ public class AppViewModel extends ViewModel {
     }
 
     /**
-     * The repo call's return value is ignored, so a loaded question reaches the UI only through
-     * the LiveData kept from getQuestion() in the constructor.
+     * A loaded question reaches the UI only through getQuestion(); after resetGame, observe the
+     * stream that it returns then.
      */
     public void loadQuestion(QuestionRequest request) {
         appRepo.getQuestion(request);
     }
 
     public LiveData<Question> getQuestion() {
-        return question;
+        return appRepo.getQuestion();
     }
 
     public LiveData<String> getCanPlayMessage() {
-        return canPlayMessage;
+        return appRepo.getCanPlayMessage();
     }
 
     public LiveData<String> getQuestionFailure() {
-        return questionFailure;
+        return appRepo.getQuestionFailure();
     }
 
     public LiveData<String> sendMessage(Map<String, String> params){

@@ -1,0 +1,7 @@
+package com.jaldetro.scratchandroidapp.interfaces;
+
+public interface UnsubscriptionListener {
+    void onUnSubscriptionSuccess(boolean answer);
+
+    void onUnSubscriptionError(String message);
+}

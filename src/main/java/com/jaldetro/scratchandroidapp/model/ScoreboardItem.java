@@ -1,0 +1,9 @@
+package com.jaldetro.scratchandroidapp.model;
+
+public class ScoreboardItem {
+    private int score;
+
+    public int getScore() {
+        return score;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaldetro.scratchandroidapp.model.responses;
+
+public class StatusResponse {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

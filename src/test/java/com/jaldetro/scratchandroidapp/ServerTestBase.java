@@ -1,0 +1,67 @@
+package com.jaldetro.scratchandroidapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.jaldetro.scratchandroidapp.viewModel.AppViewModel;
+
+import gameserver.GameServer;
+
+import java.net.URI;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Starts the game server's stand-in where the app's base URL points, and waits for what the app
+ * brings back from it.
+ */
+public abstract class ServerTestBase {
+    protected GameServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new GameServer(URI.create(BuildConfig.BASE_URL).getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the supplier gives a value other than null or false.
+     */
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 5000;
+        while ((value.get() == null || Boolean.FALSE.equals(value.get())) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return value.get();
+    }
+
+    public static <T> T await(LiveData<T> data) {
+        return await(data::getValue);
+    }
+
+    /**
+     * Registers the number and verifies it with the code the server sent, as the app saves it.
+     */
+    protected void registerUser(String msisdn, boolean freeTrial) {
+        AppViewModel viewModel = new AppViewModel();
+        await(viewModel.registerUser(msisdn));
+        await(viewModel.otpCheck(server.otp(msisdn)));
+        if (freeTrial) {
+            await(viewModel.startFreeTralir());
+        }
+    }
+}
