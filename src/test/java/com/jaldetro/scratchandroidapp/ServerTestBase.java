@@ -11,7 +11,7 @@ import com.jaldetro.scratchandroidapp.viewModel.AppViewModel;
 import gameserver.GameServer;
 
 import java.net.URI;
-import java.util.function.Supplier;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +34,11 @@ public abstract class ServerTestBase {
     }
 
     /**
-     * Runs the main looper until the supplier gives a value other than null or false.
+     * Runs the main looper until the condition holds, for five seconds at most.
      */
-    public static <T> T await(Supplier<T> value) {
+    public static void awaitTrue(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
-        while ((value.get() == null || Boolean.FALSE.equals(value.get())) && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -46,11 +46,11 @@ public abstract class ServerTestBase {
                 throw new AssertionError(e);
             }
         }
-        return value.get();
     }
 
     public static <T> T await(LiveData<T> data) {
-        return await(data::getValue);
+        awaitTrue(() -> data.getValue() != null);
+        return data.getValue();
     }
 
     /**

@@ -7,8 +7,4 @@ public class BannerResponse {
     public String getImage() {
         return image;
     }
-
-    public String getLink() {
-        return link;
-    }
 }
