@@ -8,7 +8,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,11 +28,11 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        DataBindingUtil.setContentView(this, R.layout.activity_main);
         new ViewModelProvider(this).get(AppViewModel.class);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(binding.getRoot().getId(), new ChallengeFragment())
+                    .replace(R.id.fragment_container, new ChallengeFragment())
                     .commit();
         }
     }
