@@ -114,13 +114,12 @@ public class AppViewModelTest extends ServerTestBase {
     }
 
     @Test
-    public void aPlayedQuestionIsNotAskedAgain() throws Exception {
+    public void aPlayedQuestionIsNotAskedAgain() {
         registerUser(NUMBER, true);
         loadQuestion(1);
         Question first = await(viewModel.getQuestion());
         viewModel.isPlayed(first.getId(), new IsPlayedRequest(userId()));
-        // isPlayed reports nothing back to wait for.
-        Thread.sleep(300);
+        pause();
         viewModel.resetGame();
         loadQuestion(1);
         assertEquals(2, await(viewModel.getQuestion()).getId());

@@ -55,11 +55,12 @@ public class MainActivityTest extends ServerTestBase {
     }
 
     /**
-     * The challenge screen once the first question's answers show.
+     * The challenge screen once the first question's answers show and it has reported them shown.
      */
     private FragmentChallengeBinding challenge(FragmentActivity activity) {
         FragmentChallengeBinding binding = screen(activity);
         awaitTrue(() -> binding.option1Button.getText().length() > 0);
+        pause();
         return binding;
     }
 

@@ -48,6 +48,14 @@ public abstract class ServerTestBase {
         }
     }
 
+    /**
+     * For calls such as isPlayed that report nothing back to wait for.
+     */
+    public static void pause() {
+        long end = System.currentTimeMillis() + 300;
+        awaitTrue(() -> System.currentTimeMillis() > end);
+    }
+
     public static <T> T await(LiveData<T> data) {
         awaitTrue(() -> data.getValue() != null);
         return data.getValue();
