@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -38,7 +39,7 @@ public class GameServer {
     // The shape of game-data.json; texts are keyed by language ("en", "ar").
     static class GameData { List<Category> categories; Map<String, Banner> banners; }
     static class Category { int id; Map<String, String> name; List<Question> questions; }
-    static class Question { int id; Map<String, String> text; List<Answer> answers; int correct; }
+    static class Question { int id; String image; Map<String, String> text; List<Answer> answers; int correct; }
     static class Answer { int id; Map<String, String> text; }
     static class Banner { String image; String link; }
 
@@ -74,6 +75,7 @@ public class GameServer {
     private final Set<String> paid = new HashSet<>();
     private int nextUserId = 1;
     private final HttpServer server;
+    private final String imageBase;
 
     public GameServer(int port) throws IOException {
         try (Reader reader = new InputStreamReader(
@@ -81,6 +83,7 @@ public class GameServer {
             data = gson.fromJson(reader, GameData.class);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        imageBase = "http://localhost:" + port + "/images/";
         server.createContext("/", this::handle);
         server.start();
     }
@@ -114,10 +117,12 @@ public class GameServer {
             status = f.status;
             reply = f.getMessage();
         }
-        // Strings go out as plain text (messages), anything else as JSON.
+        // Bytes go out as a PNG image, strings as plain text (messages), anything else as JSON.
         boolean text = reply instanceof String;
-        byte[] bytes = (text ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        String type = text ? "text/plain; charset=utf-8" : "application/json; charset=utf-8";
+        byte[] bytes = reply instanceof byte[] ? (byte[]) reply
+                : (text ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        String type = reply instanceof byte[] ? "image/png"
+                : text ? "text/plain; charset=utf-8" : "application/json; charset=utf-8";
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         exchange.getResponseBody().write(bytes);
@@ -166,6 +171,8 @@ public class GameServer {
             return Map.of("success", true);
         } else if (request.equals("POST /api/iap")) {
             return purchase(json(body));
+        } else if ((m = match("GET /images/(question-\\d+\\.png)", request)) != null) {
+            return image(m.group(1));
         }
         throw new Failure(404, "Not found");
     }
@@ -237,10 +244,22 @@ public class GameServer {
                 for (Answer answer : question.answers) {
                     answers.add(Map.of("id", answer.id, "answer", answer.text.get(lang)));
                 }
-                return Map.of("id", question.id, "question", question.text.get(lang), "answers", answers);
+                return Map.of("id", question.id, "question", question.text.get(lang),
+                        "image", imageBase + question.image, "answers", answers);
             }
         }
         throw new Failure(404, "No question left");
+    }
+
+    private byte[] image(String name) {
+        try (InputStream in = GameServer.class.getResourceAsStream("/gameserver/" + name)) {
+            if (in == null) {
+                throw new Failure(404, "Not found");
+            }
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new Failure(500, e.getMessage());
+        }
     }
 
     private Object answer(Body in, int questionId, int answerId) {

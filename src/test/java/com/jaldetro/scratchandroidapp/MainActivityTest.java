@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,7 +77,11 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * At a common phone size, so that the picture holds the whole challenge screen.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void startShowsTheFirstQuestionsAnswers() throws Exception {
         registerUser(NUMBER, true);
         FragmentActivity activity = start(null);
@@ -83,13 +90,34 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals("Amman", binding.option2Button.getText().toString());
         assertEquals("Aqaba", binding.option3Button.getText().toString());
         assertEquals("Zarqa", binding.option4Button.getText().toString());
+        awaitImage(binding.questionImage, 1);
 
-        View screen = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
         try (OutputStream out = new FileOutputStream("target/challenge-screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            draw(activity.getWindow().getDecorView()).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        binding.skipButton.performClick();
+        awaitImage(binding.questionImage, 2);
+    }
+
+    private static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /**
+     * Waits for the card to show, at its centre, the colour of the image the server gives for
+     * the question.
+     */
+    private static void awaitImage(ImageView image, int question) {
+        int colour = centre(BitmapFactory.decodeStream(
+                MainActivityTest.class.getResourceAsStream("/gameserver/question-" + question + ".png")));
+        awaitTrue(() -> centre(draw(image)) == colour);
+        assertEquals(colour, centre(draw(image)));
     }
 
     @Test

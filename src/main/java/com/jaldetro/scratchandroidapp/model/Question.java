@@ -4,10 +4,15 @@ import java.util.List;
 
 public class Question {
     private int id;
+    private String image;
     private List<Answer> answers;
 
     public int getId() {
         return id;
+    }
+
+    public String getImage() {
+        return image;
     }
 
     public List<Answer> getAnswers() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
 import com.jaldetro.scratchandroidapp.R;
 import com.jaldetro.scratchandroidapp.databinding.DialogPleaseSubscribeBinding;
 import com.jaldetro.scratchandroidapp.databinding.FragmentChallengeBinding;
@@ -104,6 +105,7 @@ public class ChallengeFragment extends Fragment implements ClickHandlers.Challen
         binding.challengeProgress.setVisibility(View.GONE);
         binding.setQuestion(question);
         binding.setAnswers(question.getAnswers());
+        Glide.with(this).load(question.getImage()).into(binding.questionImage);
         for (Button option : options()) {
             option.setSelected(false);
             option.setVisibility(View.VISIBLE);
