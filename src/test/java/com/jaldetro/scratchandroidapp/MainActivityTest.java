@@ -199,7 +199,7 @@ public class MainActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void registeredUserCanUnsubscribeDeleteTheAccountAndLogOut() {
+    public void registeredUserCanUnsubscribeLogOutAndDeleteTheAccount() {
         registerUser(NUMBER, true);
         FragmentActivity activity = start(null);
         shadowOf(activity).clickMenuItem(R.id.contact_us);
@@ -210,9 +210,18 @@ public class MainActivityTest extends ServerTestBase {
         awaitToast("You are unsubscribed");
         binding.unsubscribeButton.performClick();
         awaitToast("You have no subscription to end");
-        binding.deleteButton.performClick();
-        awaitToast("Account deleted");
         binding.logoutButton.performClick();
+        assertGuest(binding);
+
+        await(new AppViewModel().registerUser(NUMBER));
+        shadowOf(activity).clickMenuItem(R.id.contact_us);
+        FragmentContactUsBinding again = screen(activity);
+        again.deleteButton.performClick();
+        awaitToast("Account deleted");
+        assertGuest(again);
+    }
+
+    private static void assertGuest(FragmentContactUsBinding binding) {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.deleteButton.getVisibility());
         assertEquals(View.GONE, binding.unsubscribeButton.getVisibility());

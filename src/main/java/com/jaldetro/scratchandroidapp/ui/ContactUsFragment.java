@@ -59,7 +59,10 @@ public class ContactUsFragment extends Fragment implements ClickHandlers.Contact
 
     @Override
     public void onDeleteAccount() {
-        viewModel.deleteaccount().observe(getViewLifecycleOwner(), status -> showMessage(status.getMessage()));
+        viewModel.deleteaccount().observe(getViewLifecycleOwner(), status -> {
+            showMessage(status.getMessage());
+            onLogout();
+        });
     }
 
     @Override
