@@ -123,10 +123,18 @@ public class MainActivityTest extends ServerTestBase {
     @Test
     public void rightOptionShowsTheScoreAndTheNextQuestion() {
         registerUser(NUMBER, true);
-        FragmentChallengeBinding binding = challenge(start(null));
+        FragmentActivity activity = start(null);
+        FragmentChallengeBinding binding = challenge(activity);
         binding.option2Button.performClick();
         awaitText(binding.option1Button, "366");
         assertEquals("10", binding.availablePoints.getText().toString());
+
+        // The screen shows the score again when it comes back from contact us.
+        shadowOf(activity).clickMenuItem(R.id.contact_us);
+        screen(activity);
+        activity.getSupportFragmentManager().popBackStack();
+        FragmentChallengeBinding again = screen(activity);
+        assertEquals("10", again.availablePoints.getText().toString());
     }
 
     @Test
