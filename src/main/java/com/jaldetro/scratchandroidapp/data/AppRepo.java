@@ -603,6 +603,7 @@ public class AppRepo implements QuestionListener, CheckAnswerListener, HintListe
 
     @Override
     public void onCorrectAnswer(int score) {
+        PreferencesManager.saveInt(score, "user_score");
         correctAnswerScore.postValue(score);
     }
 

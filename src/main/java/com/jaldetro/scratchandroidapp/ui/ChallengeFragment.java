@@ -58,7 +58,6 @@ public class ChallengeFragment extends Fragment implements ClickHandlers.Challen
         });
         viewModel.getQuestion().observe(owner, this::showQuestion);
         viewModel.getCorrectAnswerScore().observe(owner, score -> {
-            PreferencesManager.saveInt(score, "user_score");
             binding.availablePoints.setText(String.valueOf(score));
             loadQuestion();
         });
