@@ -73,8 +73,8 @@ public class AppViewModel extends ViewModel {
      * Returns nothing, so any outcome has to be observed on getCorrectAnswerScore() and
      * getCorrectAnswerId().
      */
-    public void checkAnswer(int categoryId,int questionId,CheckAnswerRequest request){
-        appRepo.checkAnswer(categoryId,questionId,request);
+    public void checkAnswer(int answerId,int questionId,CheckAnswerRequest request){
+        appRepo.checkAnswer(answerId,questionId,request);
     }
 
     public LiveData<Integer> getCorrectAnswerScore() {
@@ -89,8 +89,8 @@ public class AppViewModel extends ViewModel {
         return appRepo.saveIapData(iapSubscriptionRequest);
     }
 
-    public void isPlayed(int categoryId, IsPlayedRequest isPlayedRequest) {
-        appRepo.isPlayed(categoryId,isPlayedRequest);
+    public void isPlayed(int questionId, IsPlayedRequest isPlayedRequest) {
+        appRepo.isPlayed(questionId,isPlayedRequest);
     }
 
     public LiveData<List<ScoreboardItem>> getUseScoreboard(ScoreboardRequest scoreboardRequest) {
@@ -101,8 +101,8 @@ public class AppViewModel extends ViewModel {
         return allCategories;
     }
 
-    public LiveData<Integer> registerUser(String userName){
-        return appRepo.registerUser(userName);
+    public LiveData<Integer> registerUser(String phoneNumber){
+        return appRepo.registerUser(phoneNumber);
     }
     public LiveData<Boolean> otpCheck(String code){
         return appRepo.otpCheck(code);
